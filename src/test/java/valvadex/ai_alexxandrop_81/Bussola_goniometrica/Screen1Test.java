@@ -8,6 +8,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -73,5 +77,41 @@ public class Screen1Test
     assertEquals("Nord", texts(screen).get(3));
     read(22.5f, 0, 0);
     assertEquals(Arrays.asList("22.5", "Nord"), Arrays.asList(texts(screen).get(1), texts(screen).get(3)));
+  }
+
+  @Test
+  public void proceduresReachTheFormEnvironment() throws Throwable
+  {
+    Screen1 screen = start();
+    Symbol name = Symbol.valueOf("x");
+    assertEquals(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(name));
+    assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.applyN(name));
+    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.applyN(name, "none"));
+    screen.add$Mnto$Mnform$Mnenvironment.applyN(name, 7);
+    assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(name));
+    assertEquals(7, screen.lookup$Mnin$Mnform$Mnenvironment.applyN(name, "none"));
+    assertSame(screen.OrientationSensor1$OrientationChanged, screen.lookup$Mnhandler.applyN("OrientationSensor1", "OrientationChanged"));
+    screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.applyN(Symbol.valueOf("nord"), "N");
+    read(350, 0, 0);
+    assertEquals("N", texts(screen).get(3));
+    try {
+      screen.lookup$Mnin$Mnform$Mnenvironment.applyN("x");
+      fail();
+    } catch (WrongType e) {
+      assertEquals("Argument #1 (x) to 'lookup-in-form-environment' has wrong type", e.getMessage());
+    }
+  }
+
+  @Test
+  public void badEventsAreRefusedAndErrorsReported()
+  {
+    Screen1 screen = start();
+    assertFalse(EventDispatcher.dispatchEvent(screen.LabelAzimut, "OrientationChanged", 45f, 0f, 0f));
+    assertEquals("0", texts(screen).get(1));
+    assertFalse(EventDispatcher.dispatchEvent(screen.OrientationSensor1, "OrientationChanged", "abc", 0f, 0f));
+    assertEquals("The operation > cannot accept the arguments: [abc, 337.5]",
+      shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    assertTrue(EventDispatcher.dispatchEvent(screen.OrientationSensor1, "OrientationChanged", "300", 0f, 0f));
+    assertEquals("Nord-Ovest", texts(screen).get(3));
   }
 }
