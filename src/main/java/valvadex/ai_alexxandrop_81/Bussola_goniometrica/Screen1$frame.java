@@ -225,7 +225,7 @@ public class Screen1$frame extends ModuleBody
     // Selector 30 falls through into the dispatchEvent path below. Each argument is cast in turn,
     // and the first mismatch reports its 1-based position.
     case 30:
-    }Screen1 screen = this.$main;
+    }
     Component component;
     try {
       component = (Component)arg1; } catch (ClassCastException e) {
@@ -243,7 +243,7 @@ public class Screen1$frame extends ModuleBody
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
     // The boolean result of dispatchEvent is boxed into the Boolean constants.
-    if (screen.dispatchEvent(component, componentName, eventName, args)) return Boolean.TRUE;
+    if (this.$main.dispatchEvent(component, componentName, eventName, args)) return Boolean.TRUE;
     return Boolean.FALSE;
   }
 
