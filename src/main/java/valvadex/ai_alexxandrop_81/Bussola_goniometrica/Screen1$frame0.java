@@ -160,7 +160,7 @@ public class Screen1$frame0 extends ModuleBody
   }
 
   /**
-   * The selectors map to lambdas in reverse: 1 runs lambda20 and 18 runs lambda37. Selector 1
+   * The switch lists the selectors in reverse: 1 runs lambda20 and 18 runs lambda37. Selector 1
    * reaches lambda20 by falling through the switch.
    */
   public Object apply0(ModuleMethod method)
